@@ -1,0 +1,64 @@
+package app.feed.defaults;
+
+import app.alert.client.data.feed.AggregatedFeedRequestStep;
+import app.alert.client.data.feed.AggregatedFeedStepFunction;
+import app.alert.client.data.feed.AggregatedFeedTransformStep;
+import app.alert.client.data.feed.FeedSourceRepository;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * Receives the ids of the enabled feed sources.
+ *
+ * Here we first check if the previous call failed. If yes, return unchanged state.
+ * If not, the aggregated feed is fetched for the given districts, feed sources and warning id
+ * and the result is handed on to [AggregatedFeedHandler].
+ */
+public final class AggregatedFeedLoader<T, R> implements Function {
+  public final FeedSetupState feedSource;
+  public final long warningId;
+  /**
+   * District ids come from the earlier step, since this step only receives feed source ids.
+   */
+  public final List districtIds;
+
+  @Override
+  public Object apply(Object o1) {
+    m.a.a.a.a result = (m.a.a.a.a) o1;
+    Observable observable;
+    if (result instanceof m.a.a.a.a.a_2) {
+      u.a.a.b("failure: " + ((m.a.a.a.a.a_2) result).a_4);
+      // On failure nothing is fetched and the current view state is emitted as is.
+      observable = g.a.a.b.g.h_2.o(this.feedSource.viewState);
+    } else {
+      List feedSourceIds = (List) ((m.a.a.a.a.b) result).a_4;
+      FeedSetupState state = this.feedSource;
+      long warningId = this.warningId;
+      List districtIds = this.districtIds;
+      FeedSourceRepository repository = state.feedSourceRepository;
+      // The forceNet flag is read from the current view state at call time, so changes made before
+      // this step decide whether the network is used.
+      boolean forceNet = state.viewState.forceNet;
+      // The request carries districts, enabled feed sources, forceNet and the warning id together
+      // in one data object.
+      Single single = Single.just(new FeedSourceRepository.Data(null, districtIds, feedSourceIds, forceNet, warningId, 1, null));
+      AggregatedFeedRequestStep requestStep = new AggregatedFeedRequestStep(repository);
+      // Request runs before transform; the transform maps the fetched result and is a map, not a
+      // flatMap, so it runs without further async work.
+      Single requested = single.flatMap(new AggregatedFeedStepFunction(requestStep));
+      AggregatedFeedTransformStep transformStep = new AggregatedFeedTransformStep(repository);
+      Single transformed = requested.map(new AggregatedFeedStepFunction(transformStep));
+      observable = transformed.flatMapObservable(new AggregatedFeedHandler<>(state));
+    }
+    return observable;
+  }
+
+  public AggregatedFeedLoader(FeedSetupState feedSource, long warningId, List districtIds) {
+    this.feedSource = feedSource;
+    this.warningId = warningId;
+    this.districtIds = districtIds;
+  }
+}

@@ -1,0 +1,51 @@
+package app.feed.defaults;
+
+import app.alert.client.data.sourceprefs.EnabledIdsMapper;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * [EnabledFeedSourceFilter] takes the district ids of the previous step, loads the ids of all
+ * enabled feed sources used by the warning filter and passes both lists, together with the
+ * warning id, on to [AggregatedFeedLoader].
+ *
+ * On failure the unchanged view state is emitted.
+ */
+public final class EnabledFeedSourceFilter<T, R> implements Function {
+  /**
+   * Shared state and the warning id are captured at construction so the later loader gets the same
+   * values.
+   */
+  public final FeedSetupState feedSource;
+  public final long warningId;
+
+  @Override
+  public Object apply(Object o1) {
+    m.a.a.a.a result = (m.a.a.a.a) o1;
+    Observable observable;
+    if (result instanceof m.a.a.a.a.a_2) {
+      u.a.a.b("failure: " + ((m.a.a.a.a.a_2) result).a_4);
+      observable = g.a.a.b.g.h_2.o(this.feedSource.viewState);
+    } else {
+      // On success the payload is the list of district ids from the previous step.
+      List districtIds = (List) ((m.a.a.a.a.b) result).a_4;
+      FeedSetupState state = this.feedSource;
+      long warningId = this.warningId;
+      // Only feed sources enabled for the warning filter are loaded; the ids are mapped into a
+      // result the next step unwraps.
+      Single single = state.feedSourcePrefsRepository.dao.getAllEnabledIds("APP_WARNING_FILTER").map(EnabledIdsMapper.INSTANCE);
+      // The district ids travel along with the enabled ids because the aggregated request needs
+      // both lists together.
+      observable = single.flatMapObservable(new AggregatedFeedLoader<>(state, warningId, districtIds));
+    }
+    return observable;
+  }
+
+  public EnabledFeedSourceFilter(FeedSetupState feedSource, long warningId) {
+    this.feedSource = feedSource;
+    this.warningId = warningId;
+  }
+}

@@ -1,0 +1,34 @@
+package app.feed.defaults;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Handles the result of installing the default feed source preferences. On success the feed
+ * sources are loaded; on failure or an unsuccessful result the error is logged and the
+ * unchanged view state is emitted.
+ */
+public final class FeedSourceFallback<T, R> implements Function {
+  public final FeedSourcePreferenceInitializer initializer;
+
+  @Override
+  public Object apply(Object o1) {
+    m.a.a.a.a result = (m.a.a.a.a) o1;
+    if (result instanceof m.a.a.a.a.a_2) {
+      // A failure is logged and the unchanged view state is emitted.
+      u.a.a.b("Failure: " + ((m.a.a.a.a.a_2) result).a_4);
+    } else {
+      boolean success = (Boolean) ((m.a.a.a.a.b) result).a_4;
+      if (success) {
+        // Defaults were saved, so loading feed sources now finds preferences.
+        return initializer.feedSource.loadFeedSource();
+      }
+      // Saving defaults returned false; this is only logged and the current state is emitted.
+      u.a.a.b("This is a deeply erronous state, this should really not happen");
+    }
+    return g.a.a.b.g.h_2.o(initializer.feedSource.viewState);
+  }
+
+  public FeedSourceFallback(FeedSourcePreferenceInitializer initializer) {
+    this.initializer = initializer;
+  }
+}

@@ -1,0 +1,55 @@
+package app.feed.defaults;
+
+import app.alert.client.data.prefs.FeedSourcePrefsDefaultsStep;
+import app.alert.client.data.prefs.FeedSourcePrefsSaveStep;
+import app.alert.client.data.prefs.FeedSourcePrefsService;
+import app.alert.client.data.prefs.FeedSourcePrefsStepFunction;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+/**
+ * This callback takes the result of checking whether feed source preferences are available and
+ * makes a decision for how to move on. If they are, the feed sources are loaded. If not, the
+ * default feed source preferences are set and the result is handed on to [FeedSourceFallback].
+ *
+ * On failure the unchanged view state is emitted.
+ */
+public final class FeedSourcePreferenceInitializer<T, R> implements Function {
+  public final FeedSetupState feedSource;
+
+  @Override
+  public Object apply(Object o1) {
+    m.a.a.a.a result = (m.a.a.a.a) o1;
+    Observable observable;
+    if (result instanceof m.a.a.a.a.a_2) {
+      u.a.a.b("Failure: " + ((m.a.a.a.a.a_2) result).a_4);
+      // When the availability check fails, nothing is installed and the unchanged view state is
+      // emitted.
+      observable = g.a.a.b.g.h_2.o(feedSource.viewState);
+    } else {
+      boolean success = (Boolean) ((m.a.a.a.a.b) result).a_4;
+      u.a.a.a("FEED SOURCE PREFS ARE AVAILABLE: " + success);
+      if (success) {
+        // Preferences already exist, so the defaults are not written again.
+        observable = feedSource.loadFeedSource();
+      } else {
+        FeedSourcePrefsService prefsService = feedSource.prefsService;
+        // No preferences exist: defaults are built first and then saved; the save relies on the
+        // defaults step output.
+        Single single = Single.just(new FeedSourcePrefsService.Data(null, 1, null));
+        FeedSourcePrefsDefaultsStep defaultsStep = new FeedSourcePrefsDefaultsStep(prefsService);
+        Single defaulted = single.flatMap(new FeedSourcePrefsStepFunction(defaultsStep));
+        FeedSourcePrefsSaveStep saveStep = new FeedSourcePrefsSaveStep(prefsService);
+        Single saved = defaulted.flatMap(new FeedSourcePrefsStepFunction(saveStep));
+        // The fallback loads feed sources only if saving defaults succeeded.
+        observable = saved.flatMapObservable(new FeedSourceFallback<>(this));
+      }
+    }
+    return observable;
+  }
+
+  public FeedSourcePreferenceInitializer(FeedSetupState feedSource) {
+    this.feedSource = feedSource;
+  }
+}

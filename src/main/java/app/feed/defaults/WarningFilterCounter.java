@@ -1,0 +1,51 @@
+package app.feed.defaults;
+
+import app.alert.client.data.prefs.DistrictCountMapper;
+import app.alert.client.domain.feed.failure.FeedSetupFailure;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+/**
+ * Here we first check if the previous call failed. If yes, return unchanged state.
+ *
+ * If the previous step succeeded, the district preferences used by the warning filter are
+ * counted and the result is handed on to [DistrictPreferenceInitializer]. If it did not, an
+ * error message is put into the view state, which is then emitted.
+ */
+public final class WarningFilterCounter<T, R> implements Function {
+  public final FeedSetupState feedSource;
+
+  @Override
+  public Object apply(Object o1) {
+    m.a.a.a.a result = (m.a.a.a.a) o1;
+    Observable observable;
+    if (result instanceof m.a.a.a.a.a_2) {
+      // Failure is only logged; the unchanged view state is emitted at the end.
+      u.a.a.b("failure: " + ((m.a.a.a.a.a_2) result).a_4);
+    } else {
+      boolean success = (Boolean) ((m.a.a.a.a.b) result).a_4;
+      if (success) {
+        FeedSetupState state = this.feedSource;
+        // Only warning-filter district preferences are counted; the mapper turns the count into a
+        // boolean result of whether any exist.
+        Single single = state.districtPrefsRepository.dao.count("APP_WARNING_FILTER").map(DistrictCountMapper.INSTANCE);
+        // The initializer decides between loading existing preferences and installing defaults.
+        observable = single.flatMapObservable(new DistrictPreferenceInitializer<>(state));
+        return observable;
+      }
+      int messageRes = this.feedSource.feedError(FeedSetupFailure.INSTANCE);
+      RenderEvent.ErrorMessage errorMessage = new RenderEvent.ErrorMessage(messageRes);
+      FeedSetupState state = this.feedSource;
+      // A false result stores an error message in the view state, so the emission below carries
+      // it.
+      state.viewState = ViewState.copyWith(state.viewState, false, false, errorMessage, false, false, false, 59);
+    }
+    observable = g.a.a.b.g.h_2.o(this.feedSource.viewState);
+    return observable;
+  }
+
+  public WarningFilterCounter(FeedSetupState feedSource) {
+    this.feedSource = feedSource;
+  }
+}
