@@ -4,11 +4,13 @@ import app.alert.client.data.feed.AggregatedFeedRequestStep;
 import app.alert.client.data.feed.AggregatedFeedStepFunction;
 import app.alert.client.data.feed.AggregatedFeedTransformStep;
 import app.alert.client.data.feed.FeedSourceRepository;
+import app.common.extensions.ExtensionsKt;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Receives the ids of the enabled feed sources.
@@ -30,9 +32,9 @@ public final class AggregatedFeedLoader<T, R> implements Function {
     m.a.a.a.a result = (m.a.a.a.a) o1;
     Observable observable;
     if (result instanceof m.a.a.a.a.a_2) {
-      u.a.a.b("failure: " + ((m.a.a.a.a.a_2) result).a_4);
+      Timber.e("failure: " + ((m.a.a.a.a.a_2) result).a_4);
       // On failure nothing is fetched and the current view state is emitted as is.
-      observable = g.a.a.b.g.h_2.o(this.feedSource.viewState);
+      observable = ExtensionsKt.toObservable(this.feedSource.viewState);
     } else {
       List feedSourceIds = (List) ((m.a.a.a.a.b) result).a_4;
       FeedSetupState state = this.feedSource;
@@ -44,7 +46,7 @@ public final class AggregatedFeedLoader<T, R> implements Function {
       boolean forceNet = state.viewState.forceNet;
       // The request carries districts, enabled feed sources, forceNet and the warning id together
       // in one data object.
-      Single single = Single.just(new FeedSourceRepository.Data(null, districtIds, feedSourceIds, forceNet, warningId, 1, null));
+      Single single = Single.just(new FeedSourceRepository.Data(null, districtIds, feedSourceIds, forceNet, warningId));
       AggregatedFeedRequestStep requestStep = new AggregatedFeedRequestStep(repository);
       // Request runs before transform; the transform maps the fetched result and is a map, not a
       // flatMap, so it runs without further async work.

@@ -1,6 +1,8 @@
 package app.feed.defaults;
 
+import app.common.extensions.ExtensionsKt;
 import io.reactivex.functions.Function;
+import timber.log.Timber;
 
 /**
  * Handles the result of installing the default district preferences. On success the district
@@ -15,7 +17,7 @@ public final class DistrictPreferenceFallback<T, R> implements Function {
     m.a.a.a.a result = (m.a.a.a.a) o1;
     if (result instanceof m.a.a.a.a.a_2) {
       // A failure is logged and the unchanged view state is emitted.
-      u.a.a.b("Failure: " + ((m.a.a.a.a.a_2) result).a_4);
+      Timber.e("Failure: " + ((m.a.a.a.a.a_2) result).a_4);
     } else {
       boolean success = (Boolean) ((m.a.a.a.a.b) result).a_4;
       if (success) {
@@ -23,9 +25,9 @@ public final class DistrictPreferenceFallback<T, R> implements Function {
         return FeedSetupState.loadDistrictPrefs(initializer.feedSource);
       }
       // Saving defaults returned false; this is only logged and the unchanged state is emitted.
-      u.a.a.b("This is a deeply erronous state, this should really not happen");
+      Timber.e("This is a deeply erronous state, this should really not happen");
     }
-    return g.a.a.b.g.h_2.o(initializer.feedSource.viewState);
+    return ExtensionsKt.toObservable(initializer.feedSource.viewState);
   }
 
   public DistrictPreferenceFallback(DistrictPreferenceInitializer initializer) {

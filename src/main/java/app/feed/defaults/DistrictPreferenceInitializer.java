@@ -4,9 +4,11 @@ import app.alert.client.data.prefs.DistrictPrefsDefaultsStep;
 import app.alert.client.data.prefs.DistrictPrefsSaveStep;
 import app.alert.client.data.prefs.DistrictPrefsService;
 import app.alert.client.data.prefs.DistrictPrefsStepFunction;
+import app.common.extensions.ExtensionsKt;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+import timber.log.Timber;
 
 /**
  * Decides how to treat the district preferences based on whether any are available.
@@ -23,13 +25,13 @@ public final class DistrictPreferenceInitializer<T, R> implements Function {
     m.a.a.a.a result = (m.a.a.a.a) o1;
     Observable observable;
     if (result instanceof m.a.a.a.a.a_2) {
-      u.a.a.b("Failure: " + ((m.a.a.a.a.a_2) result).a_4);
+      Timber.e("Failure: " + ((m.a.a.a.a.a_2) result).a_4);
       // When the availability check itself fails, nothing is installed and the unchanged view
       // state is emitted.
-      observable = g.a.a.b.g.h_2.o(feedSource.viewState);
+      observable = ExtensionsKt.toObservable(feedSource.viewState);
     } else {
       boolean success = (Boolean) ((m.a.a.a.a.b) result).a_4;
-      u.a.a.a("DISTRICT PREFS ARE AVAILABLE: " + success);
+      Timber.d("DISTRICT PREFS ARE AVAILABLE: " + success);
       if (success) {
         // Existing district preferences are loaded directly without writing defaults.
         observable = FeedSetupState.loadDistrictPrefs(feedSource);
@@ -37,7 +39,7 @@ public final class DistrictPreferenceInitializer<T, R> implements Function {
         DistrictPrefsService service = feedSource.districtPrefsService;
         // No preferences exist: defaults are built and then saved, in that order, so the save
         // always has a list to store.
-        Single single = Single.just(new DistrictPrefsService.Data(null, 1, null));
+        Single single = Single.just(new DistrictPrefsService.Data(null));
         DistrictPrefsDefaultsStep defaultsStep = new DistrictPrefsDefaultsStep(service);
         Single defaulted = single.flatMap(new DistrictPrefsStepFunction(defaultsStep));
         DistrictPrefsSaveStep saveStep = new DistrictPrefsSaveStep(service);

@@ -1,11 +1,13 @@
 package app.feed.defaults;
 
 import app.alert.client.data.sourceprefs.EnabledIdsMapper;
+import app.common.extensions.ExtensionsKt;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * [EnabledFeedSourceFilter] takes the district ids of the previous step, loads the ids of all
@@ -27,8 +29,8 @@ public final class EnabledFeedSourceFilter<T, R> implements Function {
     m.a.a.a.a result = (m.a.a.a.a) o1;
     Observable observable;
     if (result instanceof m.a.a.a.a.a_2) {
-      u.a.a.b("failure: " + ((m.a.a.a.a.a_2) result).a_4);
-      observable = g.a.a.b.g.h_2.o(this.feedSource.viewState);
+      Timber.e("failure: " + ((m.a.a.a.a.a_2) result).a_4);
+      observable = ExtensionsKt.toObservable(this.feedSource.viewState);
     } else {
       // On success the payload is the list of district ids from the previous step.
       List districtIds = (List) ((m.a.a.a.a.b) result).a_4;

@@ -7,9 +7,11 @@ import app.alert.client.data.feedsource.FeedSourceStepFunction;
 import app.alert.client.data.feedsource.FeedSourceStoreStep;
 import app.alert.client.data.feedsource.FeedSourceTransformStep;
 import app.alert.client.domain.feed.failure.FeedSetupFailure;
+import app.common.extensions.ExtensionsKt;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+import timber.log.Timber;
 
 /**
  * Handles the boolean result of the previous step.
@@ -31,7 +33,7 @@ public final class FeedSourceFetcher<T, R> implements Function {
     Observable observable;
     // A failure result is only logged; the current view state is emitted unchanged below.
     if (result instanceof m.a.a.a.a.a_2) {
-      u.a.a.b("failure: " + ((m.a.a.a.a.a_2) result).a_4);
+      Timber.e("failure: " + ((m.a.a.a.a.a_2) result).a_4);
     } else {
       boolean success = (Boolean) ((m.a.a.a.a.b) result).a_4;
       if (success) {
@@ -39,7 +41,7 @@ public final class FeedSourceFetcher<T, R> implements Function {
         FeedSourceNetService service = state.feedSourceNetService;
         // Every fetch starts from a fresh request object; nothing is carried over from earlier
         // runs.
-        Single single = Single.just(new FeedSourceNetService.Data(null, null, false, 7, null));
+        Single single = Single.just(new FeedSourceNetService.Data(null, null, false));
         FeedSourceRequestStep requestStep = new FeedSourceRequestStep(service);
         // The steps run strictly in order request, response, store, transform; each flatMap waits
         // for the previous Single, so storing never sees an unfinished response.
@@ -64,7 +66,7 @@ public final class FeedSourceFetcher<T, R> implements Function {
     }
     // Reached on a logged failure or after the error message was set; both emit the current view
     // state.
-    observable = g.a.a.b.g.h_2.o(feedSource.viewState);
+    observable = ExtensionsKt.toObservable(feedSource.viewState);
     return observable;
   }
 

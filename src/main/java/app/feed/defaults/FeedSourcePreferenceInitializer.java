@@ -4,9 +4,11 @@ import app.alert.client.data.prefs.FeedSourcePrefsDefaultsStep;
 import app.alert.client.data.prefs.FeedSourcePrefsSaveStep;
 import app.alert.client.data.prefs.FeedSourcePrefsService;
 import app.alert.client.data.prefs.FeedSourcePrefsStepFunction;
+import app.common.extensions.ExtensionsKt;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+import timber.log.Timber;
 
 /**
  * This callback takes the result of checking whether feed source preferences are available and
@@ -23,13 +25,13 @@ public final class FeedSourcePreferenceInitializer<T, R> implements Function {
     m.a.a.a.a result = (m.a.a.a.a) o1;
     Observable observable;
     if (result instanceof m.a.a.a.a.a_2) {
-      u.a.a.b("Failure: " + ((m.a.a.a.a.a_2) result).a_4);
+      Timber.e("Failure: " + ((m.a.a.a.a.a_2) result).a_4);
       // When the availability check fails, nothing is installed and the unchanged view state is
       // emitted.
-      observable = g.a.a.b.g.h_2.o(feedSource.viewState);
+      observable = ExtensionsKt.toObservable(feedSource.viewState);
     } else {
       boolean success = (Boolean) ((m.a.a.a.a.b) result).a_4;
-      u.a.a.a("FEED SOURCE PREFS ARE AVAILABLE: " + success);
+      Timber.d("FEED SOURCE PREFS ARE AVAILABLE: " + success);
       if (success) {
         // Preferences already exist, so the defaults are not written again.
         observable = feedSource.loadFeedSource();
@@ -37,7 +39,7 @@ public final class FeedSourcePreferenceInitializer<T, R> implements Function {
         FeedSourcePrefsService prefsService = feedSource.prefsService;
         // No preferences exist: defaults are built first and then saved; the save relies on the
         // defaults step output.
-        Single single = Single.just(new FeedSourcePrefsService.Data(null, 1, null));
+        Single single = Single.just(new FeedSourcePrefsService.Data(null));
         FeedSourcePrefsDefaultsStep defaultsStep = new FeedSourcePrefsDefaultsStep(prefsService);
         Single defaulted = single.flatMap(new FeedSourcePrefsStepFunction(defaultsStep));
         FeedSourcePrefsSaveStep saveStep = new FeedSourcePrefsSaveStep(prefsService);

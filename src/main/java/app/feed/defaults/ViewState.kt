@@ -5,7 +5,7 @@ package app.feed.defaults
  * compares all six flags and the event.
  */
 data class ViewState (
-	val forceNet: Boolean = false,
+	@JvmField val forceNet: Boolean = false,
 	val isInitialised: Boolean = false,
 	val renderEvent: RenderEvent = RenderEvent.Idle,
 	val startRefreshing: Boolean = false,
@@ -20,5 +20,23 @@ data class ViewState (
 		return "State(forceNet=$forceNet, isInitialised=$isInitialised, renderEvent=$renderEvent, " +
 			"startRefreshing=$startRefreshing, stopRefreshing=$stopRefreshing, " +
 			"wasRestoredFromStateParcel=$wasRestoredFromStateParcel)"
+	}
+
+	companion object {
+		/**
+		 * Java's form of copy(): each set bit of mask keeps the state's own value at that
+		 * position (bit 0 forceNet ... bit 5 wasRestoredFromStateParcel).
+		 */
+		@JvmStatic
+		fun copyWith(state: ViewState, forceNet: Boolean, isInitialised: Boolean, renderEvent: RenderEvent,
+				startRefreshing: Boolean, stopRefreshing: Boolean, wasRestoredFromStateParcel: Boolean,
+				mask: Int) = ViewState(
+			if (mask and 1 != 0) state.forceNet else forceNet,
+			if (mask and 2 != 0) state.isInitialised else isInitialised,
+			if (mask and 4 != 0) state.renderEvent else renderEvent,
+			if (mask and 8 != 0) state.startRefreshing else startRefreshing,
+			if (mask and 16 != 0) state.stopRefreshing else stopRefreshing,
+			if (mask and 32 != 0) state.wasRestoredFromStateParcel else wasRestoredFromStateParcel
+		)
 	}
 }

@@ -2,9 +2,11 @@ package app.feed.defaults;
 
 import app.alert.client.data.prefs.DistrictCountMapper;
 import app.alert.client.domain.feed.failure.FeedSetupFailure;
+import app.common.extensions.ExtensionsKt;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+import timber.log.Timber;
 
 /**
  * Here we first check if the previous call failed. If yes, return unchanged state.
@@ -22,7 +24,7 @@ public final class WarningFilterCounter<T, R> implements Function {
     Observable observable;
     if (result instanceof m.a.a.a.a.a_2) {
       // Failure is only logged; the unchanged view state is emitted at the end.
-      u.a.a.b("failure: " + ((m.a.a.a.a.a_2) result).a_4);
+      Timber.e("failure: " + ((m.a.a.a.a.a_2) result).a_4);
     } else {
       boolean success = (Boolean) ((m.a.a.a.a.b) result).a_4;
       if (success) {
@@ -41,7 +43,7 @@ public final class WarningFilterCounter<T, R> implements Function {
       // it.
       state.viewState = ViewState.copyWith(state.viewState, false, false, errorMessage, false, false, false, 59);
     }
-    observable = g.a.a.b.g.h_2.o(this.feedSource.viewState);
+    observable = ExtensionsKt.toObservable(this.feedSource.viewState);
     return observable;
   }
 

@@ -1,14 +1,14 @@
 package fi.obtetro.vadret.data.alert.model
 
-import g.e.a.i_2
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
  * Both fields are non-null strings, so any numeric meaning is left to callers.
  */
 data class EventCode(
-        @i_2(name = "valueName")
+        @Json(name = "valueName")
         val valueName: String,
-        @i_2(name = "value")
+        @Json(name = "value")
         val value: String
 ) : Serializable

@@ -1,6 +1,6 @@
 package fi.obtetro.vadret.data.alert.model
 
-import g.e.a.i_2
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -9,39 +9,39 @@ import java.io.Serializable
  * annotated name "parameters".
  */
 data class Info(
-        @i_2(name = "language")
+        @Json(name = "language")
         val language: String,
-        @i_2(name = "category")
+        @Json(name = "category")
         val category: String,
-        @i_2(name = "event")
+        @Json(name = "event")
         val event: String,
-        @i_2(name = "urgency")
+        @Json(name = "urgency")
         val urgency: String,
-        @i_2(name = "severity")
+        @Json(name = "severity")
         val severity: String,
-        @i_2(name = "certainty")
+        @Json(name = "certainty")
         val certainty: String,
-        @i_2(name = "eventCode")
+        @Json(name = "eventCode")
         val eventCode: List<EventCode>,
-        @i_2(name = "effective")
+        @Json(name = "effective")
         val effective: String,
-        @i_2(name = "onset")
+        @Json(name = "onset")
         val onset: String,
-        @i_2(name = "expires")
+        @Json(name = "expires")
         val expires: String,
-        @i_2(name = "senderName")
+        @Json(name = "senderName")
         val senderName: String,
-        @i_2(name = "headline")
+        @Json(name = "headline")
         val headline: String,
 
 
-        @i_2(name = "description")
+        @Json(name = "description")
         val description: String,
-        @i_2(name = "web")
+        @Json(name = "web")
         val web: String,
 
-        @i_2(name = "parameters")
+        @Json(name = "parameters")
         val parameter: List<Parameter>,
-        @i_2(name = "area")
+        @Json(name = "area")
         val area: Area
 ) : Serializable

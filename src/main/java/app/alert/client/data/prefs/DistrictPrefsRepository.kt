@@ -1,0 +1,3 @@
+package app.alert.client.data.prefs
+
+class DistrictPrefsRepository(@JvmField val dao: PrefsDao)

@@ -1,0 +1,6 @@
+package fi.obtetro.vadret.data.weatherforecast.model
+
+data class TimeSerie(
+        val validTime: String,
+        val parameters: List<Parameter>
+)
