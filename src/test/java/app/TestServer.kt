@@ -2,6 +2,7 @@ package app
 
 import java.net.InetAddress
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -30,8 +31,8 @@ class TestServer: Dispatcher() {
 	fun graph() = AppGraph(RuntimeEnvironment.getApplication(),
 		server.url("/warnings/").toString(), server.url("/forecast/").toString(), server.url("/places/").toString())
 
-	fun set(path: String, json: String?) {
-		replies[path] = json?.let(::reply) ?: MockResponse().setResponseCode(500)
+	fun set(path: String, json: String?, delayMillis: Long = 0) {
+		replies[path] = (json?.let(::reply) ?: MockResponse().setResponseCode(500)).setBodyDelay(delayMillis, TimeUnit.MILLISECONDS)
 	}
 
 	fun requests(path: String) = requests.filter { it.encodedPath() == path }

@@ -63,9 +63,9 @@ class WeatherForecastViewModel(
         SearchTextDebounceTransformer
 
     val eventToStateTransformer = ObservableTransformer<ForecastEvent, ForecastState> {
-        // flatMap lets inner streams overlap, so several results can arrive interleaved; each
-        // branch reads and writes the shared state field.
-        it.flatMap { event ->
+        // concatMap runs one event's stream to its end before the next begins, as each branch
+        // reads and writes the shared state field.
+        it.concatMap { event ->
             when (event) {
                 is LoadLocationMode -> getAppLocationModeTask.execute()
                     .compose(LocationModeLoadedMapper(this@WeatherForecastViewModel, event))
@@ -90,7 +90,7 @@ class WeatherForecastViewModel(
                     state = state.copy(isSwipeRefreshing = true)
                     // The returned Observable is discarded; only the state change matters here.
                     markRefreshing()
-                    return@flatMap preLoadWeatherForecast()
+                    return@concatMap preLoadWeatherForecast()
                 }
                 is AutoCompleteRequested -> getAutoCompleteService.execute(event.text)
                     .flatMapObservable(AutoCompleteMapper(this@WeatherForecastViewModel))
@@ -98,7 +98,7 @@ class WeatherForecastViewModel(
                     .compose(LocationSelectedMapper(this@WeatherForecastViewModel, event))
                 FailureHandled -> {
                     Timber.e("onFailureHandled")
-                    return@flatMap endLoading()
+                    return@concatMap endLoading()
                 }
                 is SearchTextChanged -> getAutoCompleteService.execute(event.text)
                     .map(SearchTextMapper(this@WeatherForecastViewModel, event))

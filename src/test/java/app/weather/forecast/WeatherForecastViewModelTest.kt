@@ -103,6 +103,17 @@ class WeatherForecastViewModelTest {
 	}
 
 	@Test
+	fun aSlowSearchDoesNotOverrideALaterOne() {
+		server.set("/places/search", TestServer.PLACES, 500)
+		events.onNext(AutoCompleteRequested("Göte"))
+		while (server.requests("/places/search").isEmpty()) Thread.sleep(10)
+		server.set("/places/search", "[]")
+
+		send(AutoCompleteRequested("Göteb"), 2)
+		assertEquals(listOf(listOf(göteborg), emptyList()), states.values().map { it.suggestions })
+	}
+
+	@Test
 	fun aSelectedPlaceIsStoredWithGpsOffAndItsForecastLoads() {
 		send(EnableGpsLocation, 2)
 

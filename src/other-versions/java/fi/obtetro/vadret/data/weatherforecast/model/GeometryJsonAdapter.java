@@ -30,8 +30,8 @@ public final class GeometryJsonAdapter extends l_2<Geometry> {
     public volatile Constructor<Geometry> constructorRef;
 
     public GeometryJsonAdapter(y moshi) {
-        i_2.e(moshi, "moshi");
         super();
+        i_2.e(moshi, "moshi");
         // Index order here is the order fromJson branches on: 0 is "type", 1 is "coordinates".
         q_2.a options = q_2.a.a("type", "coordinates");
         i_2.d(options, "JsonReader.Options.of(\"type\", \"coordinates\")");

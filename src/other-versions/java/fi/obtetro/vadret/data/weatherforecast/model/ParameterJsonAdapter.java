@@ -23,8 +23,8 @@ public final class ParameterJsonAdapter extends l_2<Parameter> {
     public final l_2<List<Double>> listOfDoubleAdapter;
 
     public ParameterJsonAdapter(y moshi) {
-        i_2.e(moshi, "moshi");
         super();
+        i_2.e(moshi, "moshi");
         // Index order sets the branch numbers in fromJson: name 0, levelType 1, level 2, unit 3,
         // values 4.
         q_2.a options = q_2.a.a("name", "levelType", "level", "unit", "values");

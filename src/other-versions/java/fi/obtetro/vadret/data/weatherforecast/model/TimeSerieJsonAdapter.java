@@ -23,8 +23,8 @@ public final class TimeSerieJsonAdapter extends l_2<TimeSerie> {
     public final l_2<List<Parameter>> listOfParameterAdapter;
 
     public TimeSerieJsonAdapter(y moshi) {
-        i_2.e(moshi, "moshi");
         super();
+        i_2.e(moshi, "moshi");
         q_2.a options = q_2.a.a("validTime", "parameters");
         i_2.d(options, "JsonReader.Options.of(\"validTime\", \"parameters\")");
         this.options = options;

@@ -35,8 +35,8 @@ public final class WeatherJsonAdapter extends l_2<Weather> {
     public volatile Constructor<Weather> constructorRef;
 
     public WeatherJsonAdapter(y moshi) {
-        i_2.e(moshi, "moshi");
         super();
+        i_2.e(moshi, "moshi");
         q_2.a options = q_2.a.a("approvedTime", "referenceTime", "geometry", "timeSeries");
         i_2.d(options, "JsonReader.Options.of(\"a…\"geometry\", \"timeSeries\")");
         this.options = options;
