@@ -1,6 +1,7 @@
 package app.feed.defaults;
 
 import app.common.extensions.ExtensionsKt;
+import app.common.functional.Either;
 import io.reactivex.functions.Function;
 
 import java.util.List;
@@ -13,13 +14,13 @@ public final class AggregatedFeedHandler<T, R> implements Function {
   public final FeedSetupState feedSource;
 
   @Override
-  public Object apply(Object o1) {
-    m.a.a.a.a result = (m.a.a.a.a) o1;
+  public Object apply(Object input) {
+    Either result = (Either) input;
     RenderEvent event;
-    if (result instanceof m.a.a.a.a.a_2) {
-      event = new RenderEvent.ErrorMessage(feedSource.handleFailure(((m.a.a.a.a.a_2) result).a_4));
+    if (result instanceof Either.Failure) {
+      event = new RenderEvent.ErrorMessage(feedSource.handleFailure(((Either.Failure) result).failure));
     } else {
-      List items = (List) ((m.a.a.a.a.b) result).a_4;
+      List items = (List) ((Either.Success) result).value;
       event = items.isEmpty() ? RenderEvent.Empty.INSTANCE : new RenderEvent.ItemsLoaded(items);
     }
     FeedSetupState state = feedSource;

@@ -5,6 +5,7 @@ import app.alert.client.data.feed.AggregatedFeedStepFunction;
 import app.alert.client.data.feed.AggregatedFeedTransformStep;
 import app.alert.client.data.feed.FeedSourceRepository;
 import app.common.extensions.ExtensionsKt;
+import app.common.functional.Either;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -28,15 +29,15 @@ public final class AggregatedFeedLoader<T, R> implements Function {
   public final List districtIds;
 
   @Override
-  public Object apply(Object o1) {
-    m.a.a.a.a result = (m.a.a.a.a) o1;
+  public Object apply(Object input) {
+    Either result = (Either) input;
     Observable observable;
-    if (result instanceof m.a.a.a.a.a_2) {
-      Timber.e("failure: " + ((m.a.a.a.a.a_2) result).a_4);
+    if (result instanceof Either.Failure) {
+      Timber.e("failure: " + ((Either.Failure) result).failure);
       // On failure nothing is fetched and the current view state is emitted as is.
       observable = ExtensionsKt.toObservable(this.feedSource.viewState);
     } else {
-      List feedSourceIds = (List) ((m.a.a.a.a.b) result).a_4;
+      List feedSourceIds = (List) ((Either.Success) result).value;
       FeedSetupState state = this.feedSource;
       long warningId = this.warningId;
       List districtIds = this.districtIds;

@@ -2,6 +2,7 @@ package app.feed.defaults;
 
 import app.alert.client.data.sourceprefs.EnabledIdsMapper;
 import app.common.extensions.ExtensionsKt;
+import app.common.functional.Either;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -25,15 +26,15 @@ public final class EnabledFeedSourceFilter<T, R> implements Function {
   public final long warningId;
 
   @Override
-  public Object apply(Object o1) {
-    m.a.a.a.a result = (m.a.a.a.a) o1;
+  public Object apply(Object input) {
+    Either result = (Either) input;
     Observable observable;
-    if (result instanceof m.a.a.a.a.a_2) {
-      Timber.e("failure: " + ((m.a.a.a.a.a_2) result).a_4);
+    if (result instanceof Either.Failure) {
+      Timber.e("failure: " + ((Either.Failure) result).failure);
       observable = ExtensionsKt.toObservable(this.feedSource.viewState);
     } else {
       // On success the payload is the list of district ids from the previous step.
-      List districtIds = (List) ((m.a.a.a.a.b) result).a_4;
+      List districtIds = (List) ((Either.Success) result).value;
       FeedSetupState state = this.feedSource;
       long warningId = this.warningId;
       // Only feed sources enabled for the warning filter are loaded; the ids are mapped into a

@@ -15,6 +15,7 @@ import app.alert.client.data.sourceprefs.FeedSourcePrefsRepository;
 import app.alert.client.data.warning.WarningRepository;
 import app.alert.client.domain.feed.failure.FeedSetupFailure;
 import app.common.extensions.ExtensionsKt;
+import app.common.functional.Either;
 import app.resources.ui.failure.FailureHandler;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -77,7 +78,7 @@ public final class FeedSetupState implements FailureHandler {
    */
   public Observable loadFeedSource() {
     return feedSourcePrefsRepository.dao.getAllEnabledIds("APP_WARNING_FILTER")
-        .map(ids -> new m.a.a.a.a.b<>(!ids.isEmpty()))
+        .map(ids -> new Either.Success<>(!ids.isEmpty()))
         .flatMapObservable(new FeedSourceFetcher<>(this));
   }
 

@@ -1,6 +1,7 @@
 package app.feed.defaults;
 
 import app.common.extensions.ExtensionsKt;
+import app.common.functional.Either;
 import io.reactivex.functions.Function;
 import timber.log.Timber;
 
@@ -13,13 +14,13 @@ public final class FeedSourceFallback<T, R> implements Function {
   public final FeedSourcePreferenceInitializer initializer;
 
   @Override
-  public Object apply(Object o1) {
-    m.a.a.a.a result = (m.a.a.a.a) o1;
-    if (result instanceof m.a.a.a.a.a_2) {
+  public Object apply(Object input) {
+    Either result = (Either) input;
+    if (result instanceof Either.Failure) {
       // A failure is logged and the unchanged view state is emitted.
-      Timber.e("Failure: " + ((m.a.a.a.a.a_2) result).a_4);
+      Timber.e("Failure: " + ((Either.Failure) result).failure);
     } else {
-      boolean success = (Boolean) ((m.a.a.a.a.b) result).a_4;
+      boolean success = (Boolean) ((Either.Success) result).value;
       if (success) {
         // Defaults were saved, so loading feed sources now finds preferences.
         return initializer.feedSource.loadFeedSource();

@@ -8,6 +8,7 @@ import app.alert.client.data.feedsource.FeedSourceStoreStep;
 import app.alert.client.data.feedsource.FeedSourceTransformStep;
 import app.alert.client.domain.feed.failure.FeedSetupFailure;
 import app.common.extensions.ExtensionsKt;
+import app.common.functional.Either;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -28,14 +29,14 @@ public final class FeedSourceFetcher<T, R> implements Function {
   public final FeedSetupState feedSource;
 
   @Override
-  public Object apply(Object o1) {
-    m.a.a.a.a result = (m.a.a.a.a) o1;
+  public Object apply(Object input) {
+    Either result = (Either) input;
     Observable observable;
     // A failure result is only logged; the current view state is emitted unchanged below.
-    if (result instanceof m.a.a.a.a.a_2) {
-      Timber.e("failure: " + ((m.a.a.a.a.a_2) result).a_4);
+    if (result instanceof Either.Failure) {
+      Timber.e("failure: " + ((Either.Failure) result).failure);
     } else {
-      boolean success = (Boolean) ((m.a.a.a.a.b) result).a_4;
+      boolean success = (Boolean) ((Either.Success) result).value;
       if (success) {
         FeedSetupState state = feedSource;
         FeedSourceNetService service = state.feedSourceNetService;

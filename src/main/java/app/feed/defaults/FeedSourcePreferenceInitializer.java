@@ -5,6 +5,7 @@ import app.alert.client.data.prefs.FeedSourcePrefsSaveStep;
 import app.alert.client.data.prefs.FeedSourcePrefsService;
 import app.alert.client.data.prefs.FeedSourcePrefsStepFunction;
 import app.common.extensions.ExtensionsKt;
+import app.common.functional.Either;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -21,16 +22,16 @@ public final class FeedSourcePreferenceInitializer<T, R> implements Function {
   public final FeedSetupState feedSource;
 
   @Override
-  public Object apply(Object o1) {
-    m.a.a.a.a result = (m.a.a.a.a) o1;
+  public Object apply(Object input) {
+    Either result = (Either) input;
     Observable observable;
-    if (result instanceof m.a.a.a.a.a_2) {
-      Timber.e("Failure: " + ((m.a.a.a.a.a_2) result).a_4);
+    if (result instanceof Either.Failure) {
+      Timber.e("Failure: " + ((Either.Failure) result).failure);
       // When the availability check fails, nothing is installed and the unchanged view state is
       // emitted.
       observable = ExtensionsKt.toObservable(feedSource.viewState);
     } else {
-      boolean success = (Boolean) ((m.a.a.a.a.b) result).a_4;
+      boolean success = (Boolean) ((Either.Success) result).value;
       Timber.d("FEED SOURCE PREFS ARE AVAILABLE: " + success);
       if (success) {
         // Preferences already exist, so the defaults are not written again.

@@ -3,6 +3,7 @@ package app.feed.defaults;
 import app.alert.client.data.prefs.DistrictCountMapper;
 import app.alert.client.domain.feed.failure.FeedSetupFailure;
 import app.common.extensions.ExtensionsKt;
+import app.common.functional.Either;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -19,14 +20,14 @@ public final class WarningFilterCounter<T, R> implements Function {
   public final FeedSetupState feedSource;
 
   @Override
-  public Object apply(Object o1) {
-    m.a.a.a.a result = (m.a.a.a.a) o1;
+  public Object apply(Object input) {
+    Either result = (Either) input;
     Observable observable;
-    if (result instanceof m.a.a.a.a.a_2) {
+    if (result instanceof Either.Failure) {
       // Failure is only logged; the unchanged view state is emitted at the end.
-      Timber.e("failure: " + ((m.a.a.a.a.a_2) result).a_4);
+      Timber.e("failure: " + ((Either.Failure) result).failure);
     } else {
-      boolean success = (Boolean) ((m.a.a.a.a.b) result).a_4;
+      boolean success = (Boolean) ((Either.Success) result).value;
       if (success) {
         FeedSetupState state = this.feedSource;
         // Only warning-filter district preferences are counted; the mapper turns the count into a

@@ -2,10 +2,10 @@ package app.alert.client.data.feedsource
 
 import app.alert.client.data.feed.FeedDao
 import app.alert.client.data.warning.WarningApi
+import app.common.functional.Either
 import app.resources.core.failure.AppFailure
 import io.reactivex.Single
 import io.reactivex.functions.Function
-import m.a.a.a.a
 import retrofit2.Response
 
 /**
@@ -29,7 +29,7 @@ class FeedSourceNetService(private val api: WarningApi, private val dao: FeedDao
 		if (data.failure == null && sources != null) data.copy(stored = dao.replaceAll(sources)) else data
 	}
 
-	fun transform(data: Data): a<Boolean> = data.failure?.let { a.a_2(it) } ?: a.b(data.stored)
+	fun transform(data: Data): Either<Boolean> = data.failure?.let { Either.Failure(it) } ?: Either.Success(data.stored)
 }
 
 class FeedSourceRequestStep(private val service: FeedSourceNetService): (FeedSourceNetService.Data) -> Single<FeedSourceNetService.Data> {
@@ -44,7 +44,7 @@ class FeedSourceStoreStep(private val service: FeedSourceNetService): (FeedSourc
 	override fun invoke(data: FeedSourceNetService.Data) = service.store(data)
 }
 
-class FeedSourceTransformStep(private val service: FeedSourceNetService): (FeedSourceNetService.Data) -> a<Boolean> {
+class FeedSourceTransformStep(private val service: FeedSourceNetService): (FeedSourceNetService.Data) -> Either<Boolean> {
 	override fun invoke(data: FeedSourceNetService.Data) = service.transform(data)
 }
 

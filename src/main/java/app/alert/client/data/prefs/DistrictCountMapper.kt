@@ -1,11 +1,11 @@
 package app.alert.client.data.prefs
 
+import app.common.functional.Either
 import io.reactivex.functions.Function
-import m.a.a.a.a
 
 /**
  * Maps a count of prefs to whether any exist.
  */
-object DistrictCountMapper: Function<Int, a<Boolean>> {
-	override fun apply(count: Int): a<Boolean> = a.b(count > 0)
+object DistrictCountMapper: Function<Int, Either<Boolean>> {
+	override fun apply(count: Int): Either<Boolean> = Either.Success(count > 0)
 }

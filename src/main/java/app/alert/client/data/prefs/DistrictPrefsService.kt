@@ -1,10 +1,10 @@
 package app.alert.client.data.prefs
 
 import android.content.res.Resources
+import app.common.functional.Either
 import app.resources.R
 import io.reactivex.Single
 import io.reactivex.functions.Function
-import m.a.a.a.a
 
 /**
  * Writes the default district prefs: the districts of the resource array, enabled.
@@ -16,8 +16,8 @@ class DistrictPrefsService(private val repository: DistrictPrefsRepository, priv
 	fun defaults(data: Data): Single<Data> =
 		Single.just(data.copy(districtIds = resources.getIntArray(R.array.default_districts).map(Int::toLong)))
 
-	fun save(data: Data): Single<a<Boolean>> = Single.fromCallable {
-		a.b(repository.dao.saveEnabled(PrefsDao.WARNING_FILTER, data.districtIds.orEmpty()))
+	fun save(data: Data): Single<Either<Boolean>> = Single.fromCallable {
+		Either.Success(repository.dao.saveEnabled(PrefsDao.WARNING_FILTER, data.districtIds.orEmpty()))
 	}
 }
 
@@ -25,7 +25,7 @@ class DistrictPrefsDefaultsStep(private val service: DistrictPrefsService): (Dis
 	override fun invoke(data: DistrictPrefsService.Data) = service.defaults(data)
 }
 
-class DistrictPrefsSaveStep(private val service: DistrictPrefsService): (DistrictPrefsService.Data) -> Single<a<Boolean>> {
+class DistrictPrefsSaveStep(private val service: DistrictPrefsService): (DistrictPrefsService.Data) -> Single<Either<Boolean>> {
 	override fun invoke(data: DistrictPrefsService.Data) = service.save(data)
 }
 

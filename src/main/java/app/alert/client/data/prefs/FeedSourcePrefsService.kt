@@ -1,9 +1,9 @@
 package app.alert.client.data.prefs
 
 import app.alert.client.data.settings.FeedSourceSettings
+import app.common.functional.Either
 import io.reactivex.Single
 import io.reactivex.functions.Function
-import m.a.a.a.a
 
 /**
  * Writes the default feed-source prefs: the feed sources that the settings enable by default.
@@ -14,8 +14,8 @@ class FeedSourcePrefsService(private val store: FeedSourcePrefsStore, private va
 
 	fun defaults(data: Data): Single<Data> = Single.just(data.copy(feedSourceIds = settings.enabledByDefault))
 
-	fun save(data: Data): Single<a<Boolean>> = Single.fromCallable {
-		a.b(store.saveEnabled(PrefsDao.WARNING_FILTER, data.feedSourceIds.orEmpty()))
+	fun save(data: Data): Single<Either<Boolean>> = Single.fromCallable {
+		Either.Success(store.saveEnabled(PrefsDao.WARNING_FILTER, data.feedSourceIds.orEmpty()))
 	}
 }
 
@@ -23,7 +23,7 @@ class FeedSourcePrefsDefaultsStep(private val service: FeedSourcePrefsService): 
 	override fun invoke(data: FeedSourcePrefsService.Data) = service.defaults(data)
 }
 
-class FeedSourcePrefsSaveStep(private val service: FeedSourcePrefsService): (FeedSourcePrefsService.Data) -> Single<a<Boolean>> {
+class FeedSourcePrefsSaveStep(private val service: FeedSourcePrefsService): (FeedSourcePrefsService.Data) -> Single<Either<Boolean>> {
 	override fun invoke(data: FeedSourcePrefsService.Data) = service.save(data)
 }
 

@@ -1,11 +1,11 @@
 package app.alert.client.data.sourceprefs
 
+import app.common.functional.Either
 import io.reactivex.functions.Function
-import m.a.a.a.a
 
 /**
  * Hands the enabled ids on as a result.
  */
-object EnabledIdsMapper: Function<List<Long>, a<List<Long>>> {
-	override fun apply(ids: List<Long>): a<List<Long>> = a.b(ids)
+object EnabledIdsMapper: Function<List<Long>, Either<List<Long>>> {
+	override fun apply(ids: List<Long>): Either<List<Long>> = Either.Success(ids)
 }
