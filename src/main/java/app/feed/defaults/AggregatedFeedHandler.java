@@ -11,24 +11,23 @@ import java.util.List;
  * state, ends refreshing and clears forceNet.
  */
 public final class AggregatedFeedHandler<T, R> implements Function {
-  public final FeedSetupState feedSource;
+  public final FeedSetupState state;
 
   @Override
   public Object apply(Object input) {
     Either result = (Either) input;
     RenderEvent event;
     if (result instanceof Either.Failure) {
-      event = new RenderEvent.ErrorMessage(feedSource.handleFailure(((Either.Failure) result).failure));
+      event = new RenderEvent.ErrorMessage(state.handleFailure(((Either.Failure) result).failure));
     } else {
       List items = (List) ((Either.Success) result).value;
       event = items.isEmpty() ? RenderEvent.Empty.INSTANCE : new RenderEvent.ItemsLoaded(items);
     }
-    FeedSetupState state = feedSource;
     state.viewState = ViewState.copyWith(state.viewState, false, false, event, false, true, false, 34);
     return ExtensionsKt.toObservable(state.viewState);
   }
 
-  public AggregatedFeedHandler(FeedSetupState feedSource) {
-    this.feedSource = feedSource;
+  public AggregatedFeedHandler(FeedSetupState state) {
+    this.state = state;
   }
 }

@@ -21,7 +21,7 @@ import timber.log.Timber;
  * and the result is handed on to [AggregatedFeedHandler].
  */
 public final class AggregatedFeedLoader<T, R> implements Function {
-  public final FeedSetupState feedSource;
+  public final FeedSetupState state;
   public final long warningId;
   /**
    * District ids come from the earlier step, since this step only receives feed source ids.
@@ -35,12 +35,9 @@ public final class AggregatedFeedLoader<T, R> implements Function {
     if (result instanceof Either.Failure) {
       Timber.e("failure: " + ((Either.Failure) result).failure);
       // On failure nothing is fetched and the current view state is emitted as is.
-      observable = ExtensionsKt.toObservable(this.feedSource.viewState);
+      observable = ExtensionsKt.toObservable(this.state.viewState);
     } else {
       List feedSourceIds = (List) ((Either.Success) result).value;
-      FeedSetupState state = this.feedSource;
-      long warningId = this.warningId;
-      List districtIds = this.districtIds;
       FeedSourceRepository repository = state.feedSourceRepository;
       // The forceNet flag is read from the current view state at call time, so changes made before
       // this step decide whether the network is used.
@@ -59,8 +56,8 @@ public final class AggregatedFeedLoader<T, R> implements Function {
     return observable;
   }
 
-  public AggregatedFeedLoader(FeedSetupState feedSource, long warningId, List districtIds) {
-    this.feedSource = feedSource;
+  public AggregatedFeedLoader(FeedSetupState state, long warningId, List districtIds) {
+    this.state = state;
     this.warningId = warningId;
     this.districtIds = districtIds;
   }

@@ -23,12 +23,12 @@ public final class DistrictPreferenceFallback<T, R> implements Function {
       boolean success = (Boolean) ((Either.Success) result).value;
       if (success) {
         // Defaults were saved, so loading district preferences now finds data.
-        return FeedSetupState.loadDistrictPrefs(initializer.feedSource);
+        return FeedSetupState.loadDistrictPrefs(initializer.state);
       }
       // Saving defaults returned false; this is only logged and the unchanged state is emitted.
       Timber.e("This is a deeply erronous state, this should really not happen");
     }
-    return ExtensionsKt.toObservable(initializer.feedSource.viewState);
+    return ExtensionsKt.toObservable(initializer.state.viewState);
   }
 
   public DistrictPreferenceFallback(DistrictPreferenceInitializer initializer) {

@@ -19,7 +19,7 @@ import timber.log.Timber;
  * view state is emitted.
  */
 public final class DistrictPreferenceInitializer<T, R> implements Function {
-  public final FeedSetupState feedSource;
+  public final FeedSetupState state;
 
   @Override
   public Object apply(Object input) {
@@ -29,15 +29,15 @@ public final class DistrictPreferenceInitializer<T, R> implements Function {
       Timber.e("Failure: " + ((Either.Failure) result).failure);
       // When the availability check itself fails, nothing is installed and the unchanged view
       // state is emitted.
-      observable = ExtensionsKt.toObservable(feedSource.viewState);
+      observable = ExtensionsKt.toObservable(state.viewState);
     } else {
       boolean success = (Boolean) ((Either.Success) result).value;
       Timber.d("DISTRICT PREFS ARE AVAILABLE: " + success);
       if (success) {
         // Existing district preferences are loaded directly without writing defaults.
-        observable = FeedSetupState.loadDistrictPrefs(feedSource);
+        observable = FeedSetupState.loadDistrictPrefs(state);
       } else {
-        DistrictPrefsService service = feedSource.districtPrefsService;
+        DistrictPrefsService service = state.districtPrefsService;
         // No preferences exist: defaults are built and then saved, in that order, so the save
         // always has a list to store.
         Single single = Single.just(new DistrictPrefsService.Data(null));
@@ -52,7 +52,7 @@ public final class DistrictPreferenceInitializer<T, R> implements Function {
     return observable;
   }
 
-  public DistrictPreferenceInitializer(FeedSetupState feedSource) {
-    this.feedSource = feedSource;
+  public DistrictPreferenceInitializer(FeedSetupState state) {
+    this.state = state;
   }
 }

@@ -22,7 +22,7 @@ public final class EnabledFeedSourceFilter<T, R> implements Function {
    * Shared state and the warning id are captured at construction so the later loader gets the same
    * values.
    */
-  public final FeedSetupState feedSource;
+  public final FeedSetupState state;
   public final long warningId;
 
   @Override
@@ -31,12 +31,10 @@ public final class EnabledFeedSourceFilter<T, R> implements Function {
     Observable observable;
     if (result instanceof Either.Failure) {
       Timber.e("failure: " + ((Either.Failure) result).failure);
-      observable = ExtensionsKt.toObservable(this.feedSource.viewState);
+      observable = ExtensionsKt.toObservable(this.state.viewState);
     } else {
       // On success the payload is the list of district ids from the previous step.
       List districtIds = (List) ((Either.Success) result).value;
-      FeedSetupState state = this.feedSource;
-      long warningId = this.warningId;
       // Only feed sources enabled for the warning filter are loaded; the ids are mapped into a
       // result the next step unwraps.
       Single single = state.feedSourcePrefsRepository.dao.getAllEnabledIds("APP_WARNING_FILTER").map(EnabledIdsMapper.INSTANCE);
@@ -47,8 +45,8 @@ public final class EnabledFeedSourceFilter<T, R> implements Function {
     return observable;
   }
 
-  public EnabledFeedSourceFilter(FeedSetupState feedSource, long warningId) {
-    this.feedSource = feedSource;
+  public EnabledFeedSourceFilter(FeedSetupState state, long warningId) {
+    this.state = state;
     this.warningId = warningId;
   }
 }

@@ -23,12 +23,12 @@ public final class FeedSourceFallback<T, R> implements Function {
       boolean success = (Boolean) ((Either.Success) result).value;
       if (success) {
         // Defaults were saved, so loading feed sources now finds preferences.
-        return initializer.feedSource.loadFeedSource();
+        return initializer.state.loadFeedSource();
       }
       // Saving defaults returned false; this is only logged and the current state is emitted.
       Timber.e("This is a deeply erronous state, this should really not happen");
     }
-    return ExtensionsKt.toObservable(initializer.feedSource.viewState);
+    return ExtensionsKt.toObservable(initializer.state.viewState);
   }
 
   public FeedSourceFallback(FeedSourcePreferenceInitializer initializer) {

@@ -26,7 +26,7 @@ public final class FeedSourceFetcher<T, R> implements Function {
    * Shared state object; each step reads its services from it and writes the updated view state
    * back into it, so later steps see earlier changes.
    */
-  public final FeedSetupState feedSource;
+  public final FeedSetupState state;
 
   @Override
   public Object apply(Object input) {
@@ -38,7 +38,6 @@ public final class FeedSourceFetcher<T, R> implements Function {
     } else {
       boolean success = (Boolean) ((Either.Success) result).value;
       if (success) {
-        FeedSetupState state = feedSource;
         FeedSourceNetService service = state.feedSourceNetService;
         // Every fetch starts from a fresh request object; nothing is carried over from earlier
         // runs.
@@ -58,20 +57,19 @@ public final class FeedSourceFetcher<T, R> implements Function {
         observable = transformed.flatMapObservable(new WarningFilterCounter<>(state));
         return observable;
       }
-      int messageRes = feedSource.feedError(FeedSetupFailure.INSTANCE);
+      int messageRes = state.feedError(FeedSetupFailure.INSTANCE);
       RenderEvent.ErrorMessage errorMessage = new RenderEvent.ErrorMessage(messageRes);
-      FeedSetupState state = feedSource;
       // The error message replaces the view state before it is emitted, so subscribers see the
       // error and not stale content.
       state.viewState = ViewState.copyWith(state.viewState, false, false, errorMessage, false, false, false, 59);
     }
     // Reached on a logged failure or after the error message was set; both emit the current view
     // state.
-    observable = ExtensionsKt.toObservable(feedSource.viewState);
+    observable = ExtensionsKt.toObservable(state.viewState);
     return observable;
   }
 
-  public FeedSourceFetcher(FeedSetupState feedSource) {
-    this.feedSource = feedSource;
+  public FeedSourceFetcher(FeedSetupState state) {
+    this.state = state;
   }
 }

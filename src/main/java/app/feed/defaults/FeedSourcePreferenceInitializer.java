@@ -19,7 +19,7 @@ import timber.log.Timber;
  * On failure the unchanged view state is emitted.
  */
 public final class FeedSourcePreferenceInitializer<T, R> implements Function {
-  public final FeedSetupState feedSource;
+  public final FeedSetupState state;
 
   @Override
   public Object apply(Object input) {
@@ -29,15 +29,15 @@ public final class FeedSourcePreferenceInitializer<T, R> implements Function {
       Timber.e("Failure: " + ((Either.Failure) result).failure);
       // When the availability check fails, nothing is installed and the unchanged view state is
       // emitted.
-      observable = ExtensionsKt.toObservable(feedSource.viewState);
+      observable = ExtensionsKt.toObservable(state.viewState);
     } else {
       boolean success = (Boolean) ((Either.Success) result).value;
       Timber.d("FEED SOURCE PREFS ARE AVAILABLE: " + success);
       if (success) {
         // Preferences already exist, so the defaults are not written again.
-        observable = feedSource.loadFeedSource();
+        observable = state.loadFeedSource();
       } else {
-        FeedSourcePrefsService prefsService = feedSource.prefsService;
+        FeedSourcePrefsService prefsService = state.prefsService;
         // No preferences exist: defaults are built first and then saved; the save relies on the
         // defaults step output.
         Single single = Single.just(new FeedSourcePrefsService.Data(null));
@@ -52,7 +52,7 @@ public final class FeedSourcePreferenceInitializer<T, R> implements Function {
     return observable;
   }
 
-  public FeedSourcePreferenceInitializer(FeedSetupState feedSource) {
-    this.feedSource = feedSource;
+  public FeedSourcePreferenceInitializer(FeedSetupState state) {
+    this.state = state;
   }
 }

@@ -17,7 +17,7 @@ import timber.log.Timber;
  * error message is put into the view state, which is then emitted.
  */
 public final class WarningFilterCounter<T, R> implements Function {
-  public final FeedSetupState feedSource;
+  public final FeedSetupState state;
 
   @Override
   public Object apply(Object input) {
@@ -29,7 +29,6 @@ public final class WarningFilterCounter<T, R> implements Function {
     } else {
       boolean success = (Boolean) ((Either.Success) result).value;
       if (success) {
-        FeedSetupState state = this.feedSource;
         // Only warning-filter district preferences are counted; the mapper turns the count into a
         // boolean result of whether any exist.
         Single single = state.districtPrefsRepository.dao.count("APP_WARNING_FILTER").map(DistrictCountMapper.INSTANCE);
@@ -37,18 +36,17 @@ public final class WarningFilterCounter<T, R> implements Function {
         observable = single.flatMapObservable(new DistrictPreferenceInitializer<>(state));
         return observable;
       }
-      int messageRes = this.feedSource.feedError(FeedSetupFailure.INSTANCE);
+      int messageRes = this.state.feedError(FeedSetupFailure.INSTANCE);
       RenderEvent.ErrorMessage errorMessage = new RenderEvent.ErrorMessage(messageRes);
-      FeedSetupState state = this.feedSource;
       // A false result stores an error message in the view state, so the emission below carries
       // it.
       state.viewState = ViewState.copyWith(state.viewState, false, false, errorMessage, false, false, false, 59);
     }
-    observable = ExtensionsKt.toObservable(this.feedSource.viewState);
+    observable = ExtensionsKt.toObservable(this.state.viewState);
     return observable;
   }
 
-  public WarningFilterCounter(FeedSetupState feedSource) {
-    this.feedSource = feedSource;
+  public WarningFilterCounter(FeedSetupState state) {
+    this.state = state;
   }
 }
