@@ -21,12 +21,12 @@ public final class FeedSetupProvider implements Provider {
    * One provider per constructor argument of the state; the order of fields matches the order the
    * state constructor takes them.
    */
-  public final Provider<ViewState> viewModelProvider;
-  public final Provider<FeedSourceSettings> feedSourceProvider;
-  public final Provider<FeedSourceNetService> dataProvider;
-  public final Provider<FeedSourceRepository> feedSourceServiceProvider;
-  public final Provider<WarningRepository> repositoryProvider;
-  public final Provider<FeedSourcePrefsRepository> preferenceProvider;
+  public final Provider<ViewState> viewStateProvider;
+  public final Provider<FeedSourceSettings> settingsProvider;
+  public final Provider<FeedSourceNetService> netServiceProvider;
+  public final Provider<FeedSourceRepository> feedSourceRepositoryProvider;
+  public final Provider<WarningRepository> warningRepositoryProvider;
+  public final Provider<FeedSourcePrefsRepository> feedSourcePrefsRepositoryProvider;
   public final Provider<FeedConfig> configProvider;
   public final Provider<FeedDao> daoProvider;
   public final Provider<DistrictPrefsRepository> districtPrefsProvider;
@@ -36,12 +36,12 @@ public final class FeedSetupProvider implements Provider {
 
   @Override
   public Object get() {
-    ViewState viewState = viewModelProvider.get();
-    FeedSourceSettings settings = feedSourceProvider.get();
-    FeedSourceNetService netService = dataProvider.get();
-    FeedSourceRepository feedSourceRepository = feedSourceServiceProvider.get();
-    WarningRepository warningRepository = repositoryProvider.get();
-    FeedSourcePrefsRepository feedSourcePrefsRepository = preferenceProvider.get();
+    ViewState viewState = viewStateProvider.get();
+    FeedSourceSettings settings = settingsProvider.get();
+    FeedSourceNetService netService = netServiceProvider.get();
+    FeedSourceRepository feedSourceRepository = feedSourceRepositoryProvider.get();
+    WarningRepository warningRepository = warningRepositoryProvider.get();
+    FeedSourcePrefsRepository feedSourcePrefsRepository = feedSourcePrefsRepositoryProvider.get();
     FeedConfig config = configProvider.get();
     FeedDao dao = daoProvider.get();
     DistrictPrefsRepository districtPrefsRepository = districtPrefsProvider.get();
@@ -59,18 +59,18 @@ public final class FeedSetupProvider implements Provider {
    * All twelve providers are stored as given; none is resolved here, so dependencies are only
    * created when get is called.
    */
-  public FeedSetupProvider(Provider<ViewState> viewModelProvider, Provider<FeedSourceSettings> feedSourceProvider,
-      Provider<FeedSourceNetService> dataProvider, Provider<FeedSourceRepository> feedSourceServiceProvider,
-      Provider<WarningRepository> repositoryProvider, Provider<FeedSourcePrefsRepository> preferenceProvider,
+  public FeedSetupProvider(Provider<ViewState> viewStateProvider, Provider<FeedSourceSettings> settingsProvider,
+      Provider<FeedSourceNetService> netServiceProvider, Provider<FeedSourceRepository> feedSourceRepositoryProvider,
+      Provider<WarningRepository> warningRepositoryProvider, Provider<FeedSourcePrefsRepository> feedSourcePrefsRepositoryProvider,
       Provider<FeedConfig> configProvider, Provider<FeedDao> daoProvider,
       Provider<DistrictPrefsRepository> districtPrefsProvider, Provider<FeedSourcePrefsStore> feedSourcePrefsProvider,
       Provider<DistrictPrefsService> districtPrefsServiceProvider, Provider<FeedSourcePrefsService> prefsServiceProvider) {
-    this.viewModelProvider = viewModelProvider;
-    this.feedSourceProvider = feedSourceProvider;
-    this.dataProvider = dataProvider;
-    this.feedSourceServiceProvider = feedSourceServiceProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.preferenceProvider = preferenceProvider;
+    this.viewStateProvider = viewStateProvider;
+    this.settingsProvider = settingsProvider;
+    this.netServiceProvider = netServiceProvider;
+    this.feedSourceRepositoryProvider = feedSourceRepositoryProvider;
+    this.warningRepositoryProvider = warningRepositoryProvider;
+    this.feedSourcePrefsRepositoryProvider = feedSourcePrefsRepositoryProvider;
     this.configProvider = configProvider;
     this.daoProvider = daoProvider;
     this.districtPrefsProvider = districtPrefsProvider;
