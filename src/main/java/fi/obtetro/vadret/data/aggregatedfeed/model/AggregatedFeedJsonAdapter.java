@@ -48,36 +48,29 @@ public final class AggregatedFeedJsonAdapter extends JsonAdapter<AggregatedFeed>
     // The order of these names is the index that selectName returns, so each switch case below
     // depends on it. Insert new names only at the end, or renumber the cases and the mask bits
     // together.
-    JsonReader.Options jsonOptions = JsonReader.Options.of("Identifier", "PushMessage",
+    options = JsonReader.Options.of("Identifier", "PushMessage",
         "Updated", "Published", "Headline", "Preamble", "BodyText", "Area", "Web", "Language",
         "Event", "SenderName", "Push", "BodyLinks", "SourceID", "IsVma", "IsTestVma");
-    Intrinsics.checkNotNullExpressionValue(jsonOptions,
+    Intrinsics.checkNotNullExpressionValue(options,
         "JsonReader.Options.of(\"I\u2026D\", \"IsVma\", \"IsTestVma\")");
-    options = jsonOptions;
-    JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "identifier");
-    Intrinsics.checkNotNullExpressionValue(adapter,
+    stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "identifier");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter,
         "moshi.adapter(String::cl\u2026et(),\n      \"identifier\")");
-    stringAdapter = adapter;
-    JsonAdapter<List<Area>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, Area.class), EmptySet.INSTANCE, "areaList");
-    Intrinsics.checkNotNullExpressionValue(adapter2,
+    listOfAreaAdapter = moshi.adapter(Types.newParameterizedType(List.class, Area.class), EmptySet.INSTANCE, "areaList");
+    Intrinsics.checkNotNullExpressionValue(listOfAreaAdapter,
         "moshi.adapter(Types.newP\u2026ySet(),\n      \"areaList\")");
-    listOfAreaAdapter = adapter2;
-    JsonAdapter<String> adapter3 = moshi.adapter(String.class, EmptySet.INSTANCE, "web");
-    Intrinsics.checkNotNullExpressionValue(adapter3,
+    nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "web");
+    Intrinsics.checkNotNullExpressionValue(nullableStringAdapter,
         "moshi.adapter(String::cl\u2026\n      emptySet(), \"web\")");
-    nullableStringAdapter = adapter3;
-    JsonAdapter<Boolean> adapter4 = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "push");
-    Intrinsics.checkNotNullExpressionValue(adapter4,
+    booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "push");
+    Intrinsics.checkNotNullExpressionValue(booleanAdapter,
         "moshi.adapter(Boolean::c\u2026emptySet(),\n      \"push\")");
-    booleanAdapter = adapter4;
-    JsonAdapter<List<String>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "bodyLinks");
-    Intrinsics.checkNotNullExpressionValue(adapter5,
+    nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "bodyLinks");
+    Intrinsics.checkNotNullExpressionValue(nullableListOfStringAdapter,
         "moshi.adapter(Types.newP\u2026Set(),\n      \"bodyLinks\")");
-    nullableListOfStringAdapter = adapter5;
-    JsonAdapter<Integer> adapter6 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "sourceId");
-    Intrinsics.checkNotNullExpressionValue(adapter6,
+    intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "sourceId");
+    Intrinsics.checkNotNullExpressionValue(intAdapter,
         "moshi.adapter(Int::class\u2026, emptySet(), \"sourceId\")");
-    intAdapter = adapter6;
   }
 
   @Override
@@ -261,13 +254,12 @@ public final class AggregatedFeedJsonAdapter extends JsonAdapter<AggregatedFeed>
           case 12:
             // The primitive adapter can still return null for a JSON null, so the check maps that
             // case to a JsonDataException rather than an unboxing failure.
-            Boolean push_ = booleanAdapter.fromJson(reader);
-            if (push_ == null) {
+            push = booleanAdapter.fromJson(reader);
+            if (push == null) {
               JsonDataException exception = Util.unexpectedNull("push", "Push", reader);
               Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pus\u2026ush\",\n            reader)");
               throw exception;
             }
-            push = push_;
             break;
           case 13:
             bodyLinks = nullableListOfStringAdapter.fromJson(reader);
@@ -275,31 +267,28 @@ public final class AggregatedFeedJsonAdapter extends JsonAdapter<AggregatedFeed>
             mask0 = mask0 & -8193;
             break;
           case 14:
-            Integer sourceId_ = intAdapter.fromJson(reader);
-            if (sourceId_ == null) {
+            sourceId = intAdapter.fromJson(reader);
+            if (sourceId == null) {
               JsonDataException exception = Util.unexpectedNull("sourceId", "SourceID", reader);
               Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"sou\u2026      \"SourceID\", reader)");
               throw exception;
             }
-            sourceId = sourceId_;
             break;
           case 15:
-            Boolean isVma_ = booleanAdapter.fromJson(reader);
-            if (isVma_ == null) {
+            isVma = booleanAdapter.fromJson(reader);
+            if (isVma == null) {
               JsonDataException exception = Util.unexpectedNull("isVma", "IsVma", reader);
               Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"isV\u2026Vma\",\n            reader)");
               throw exception;
             }
-            isVma = isVma_;
             break;
           case 16:
-            Boolean isTestVma_ = booleanAdapter.fromJson(reader);
-            if (isTestVma_ == null) {
+            isTestVma = booleanAdapter.fromJson(reader);
+            if (isTestVma == null) {
               JsonDataException exception = Util.unexpectedNull("isTestVma", "IsTestVma", reader);
               Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"isT\u2026     \"IsTestVma\", reader)");
               throw exception;
             }
-            isTestVma = isTestVma_;
             break;
         }
       }
@@ -309,7 +298,6 @@ public final class AggregatedFeedJsonAdapter extends JsonAdapter<AggregatedFeed>
       // bitmask, then the DefaultConstructorMarker. The types must follow the declared property
       // order exactly, or getDeclaredConstructor throws.
       if (constructor_ == null) {
-        Class<AggregatedFeed> clazz = AggregatedFeed.class;
         Class[] parameterTypes = new Class[19];
         parameterTypes[0] = String.class;
         parameterTypes[1] = String.class;
@@ -330,7 +318,7 @@ public final class AggregatedFeedJsonAdapter extends JsonAdapter<AggregatedFeed>
         parameterTypes[16] = Boolean.TYPE;
         parameterTypes[17] = Integer.TYPE;
         parameterTypes[18] = Util.DEFAULT_CONSTRUCTOR_MARKER;
-        constructor_ = clazz.getDeclaredConstructor(parameterTypes);
+        constructor_ = AggregatedFeed.class.getDeclaredConstructor(parameterTypes);
         constructorRef = constructor_;
         Intrinsics.checkNotNullExpressionValue(constructor_,
             "AggregatedFeed::class.ja\u2026his.constructorRef = it }");
@@ -369,7 +357,7 @@ public final class AggregatedFeedJsonAdapter extends JsonAdapter<AggregatedFeed>
                             if (sourceId != null) {
                               // Example: if only web and bodyLinks appeared, mask0 = -1 & -257 &
                               // -8193. That leaves bit 11 set, so senderName takes its default.
-                              arguments[14] = Integer.valueOf(sourceId.intValue());
+                              arguments[14] = sourceId;
                               if (isVma != null) {
                                 arguments[15] = isVma;
                                 if (isTestVma != null) {

@@ -30,19 +30,16 @@ public final class AreaJsonAdapter extends JsonAdapter<Area> {
     super();
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The index order here fixes the switch cases and the mask bit positions used below.
-    JsonReader.Options jsonOptions = JsonReader.Options.of("Type", "Description",
+    options = JsonReader.Options.of("Type", "Description",
         "Coordinate");
-    Intrinsics.checkNotNullExpressionValue(jsonOptions,
+    Intrinsics.checkNotNullExpressionValue(options,
         "JsonReader.Options.of(\"T\u2026ion\",\n      \"Coordinate\")");
-    options = jsonOptions;
-    JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
-    Intrinsics.checkNotNullExpressionValue(adapter,
+    stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter,
         "moshi.adapter(String::cl\u2026emptySet(),\n      \"type\")");
-    stringAdapter = adapter;
-    JsonAdapter<String> adapter2 = moshi.adapter(String.class, EmptySet.INSTANCE, "coordinate");
-    Intrinsics.checkNotNullExpressionValue(adapter2,
+    nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "coordinate");
+    Intrinsics.checkNotNullExpressionValue(nullableStringAdapter,
         "moshi.adapter(String::cl\u2026emptySet(), \"coordinate\")");
-    nullableStringAdapter = adapter2;
   }
 
   @Override
