@@ -10,7 +10,7 @@ import java.util.List;
  * The last step: puts the loaded items, an empty feed or the failure's message into the view
  * state, ends refreshing and clears forceNet.
  */
-public final class AggregatedFeedHandler<T, R> implements Function {
+public final class AggregatedFeedHandler implements Function {
   public final FeedSetupState state;
 
   @Override

@@ -20,7 +20,7 @@ import timber.log.Timber;
  * If not, the aggregated feed is fetched for the given districts, feed sources and warning id
  * and the result is handed on to [AggregatedFeedHandler].
  */
-public final class AggregatedFeedLoader<T, R> implements Function {
+public final class AggregatedFeedLoader implements Function {
   public final FeedSetupState state;
   public final long warningId;
   /**
@@ -51,7 +51,7 @@ public final class AggregatedFeedLoader<T, R> implements Function {
       Single requested = single.flatMap(new AggregatedFeedStepFunction(requestStep));
       AggregatedFeedTransformStep transformStep = new AggregatedFeedTransformStep(repository);
       Single transformed = requested.map(new AggregatedFeedStepFunction(transformStep));
-      observable = transformed.flatMapObservable(new AggregatedFeedHandler<>(state));
+      observable = transformed.flatMapObservable(new AggregatedFeedHandler(state));
     }
     return observable;
   }

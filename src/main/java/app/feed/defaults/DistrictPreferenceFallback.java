@@ -10,7 +10,7 @@ import timber.log.Timber;
  * preferences are loaded; on failure or an unsuccessful result the error is logged and the
  * unchanged view state is emitted.
  */
-public final class DistrictPreferenceFallback<T, R> implements Function {
+public final class DistrictPreferenceFallback implements Function {
   public final DistrictPreferenceInitializer initializer;
 
   @Override

@@ -18,7 +18,7 @@ import timber.log.Timber;
  * is set and the result is handed on to [DistrictPreferenceFallback]. On failure the unchanged
  * view state is emitted.
  */
-public final class DistrictPreferenceInitializer<T, R> implements Function {
+public final class DistrictPreferenceInitializer implements Function {
   public final FeedSetupState state;
 
   @Override
@@ -46,7 +46,7 @@ public final class DistrictPreferenceInitializer<T, R> implements Function {
         DistrictPrefsSaveStep saveStep = new DistrictPrefsSaveStep(service);
         Single saved = defaulted.flatMap(new DistrictPrefsStepFunction(saveStep));
         // The fallback checks whether saving worked before loading preferences.
-        observable = saved.flatMapObservable(new DistrictPreferenceFallback<>(this));
+        observable = saved.flatMapObservable(new DistrictPreferenceFallback(this));
       }
     }
     return observable;

@@ -17,7 +17,7 @@ import timber.log.Timber;
  *
  * On failure the unchanged view state is emitted.
  */
-public final class EnabledFeedSourceFilter<T, R> implements Function {
+public final class EnabledFeedSourceFilter implements Function {
   /**
    * Shared state and the warning id are captured at construction so the later loader gets the same
    * values.
@@ -40,7 +40,7 @@ public final class EnabledFeedSourceFilter<T, R> implements Function {
       Single single = state.feedSourcePrefsRepository.dao.getAllEnabledIds("APP_WARNING_FILTER").map(EnabledIdsMapper.INSTANCE);
       // The district ids travel along with the enabled ids because the aggregated request needs
       // both lists together.
-      observable = single.flatMapObservable(new AggregatedFeedLoader<>(state, warningId, districtIds));
+      observable = single.flatMapObservable(new AggregatedFeedLoader(state, warningId, districtIds));
     }
     return observable;
   }

@@ -69,7 +69,7 @@ public final class FeedSetupState implements FailureHandler {
    */
   private Observable<ViewState> load() {
     Observable chain = feedSourcePrefsRepository.dao.count("APP_WARNING_FILTER").map(DistrictCountMapper.INSTANCE)
-        .flatMapObservable(new FeedSourcePreferenceInitializer<>(this));
+        .flatMapObservable(new FeedSourcePreferenceInitializer(this));
     return ((Observable<ViewState>) chain.subscribeOn(Schedulers.io())).startWith(viewState);
   }
 
@@ -79,7 +79,7 @@ public final class FeedSetupState implements FailureHandler {
   public Observable loadFeedSource() {
     return feedSourcePrefsRepository.dao.getAllEnabledIds("APP_WARNING_FILTER")
         .map(ids -> new Either.Success<>(!ids.isEmpty()))
-        .flatMapObservable(new FeedSourceFetcher<>(this));
+        .flatMapObservable(new FeedSourceFetcher(this));
   }
 
   /**
@@ -87,7 +87,7 @@ public final class FeedSetupState implements FailureHandler {
    */
   public static Observable loadDistrictPrefs(FeedSetupState state) {
     return state.districtPrefsRepository.dao.getAllEnabledIds("APP_WARNING_FILTER").map(EnabledIdsMapper.INSTANCE)
-        .flatMapObservable(new EnabledFeedSourceFilter<>(state, state.config.warningId));
+        .flatMapObservable(new EnabledFeedSourceFilter(state, state.config.warningId));
   }
 
   public int feedError(FeedSetupFailure failure) {

@@ -10,7 +10,7 @@ import timber.log.Timber;
  * sources are loaded; on failure or an unsuccessful result the error is logged and the
  * unchanged view state is emitted.
  */
-public final class FeedSourceFallback<T, R> implements Function {
+public final class FeedSourceFallback implements Function {
   public final FeedSourcePreferenceInitializer initializer;
 
   @Override

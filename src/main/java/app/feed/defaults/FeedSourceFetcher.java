@@ -21,7 +21,7 @@ import timber.log.Timber;
  * passed on to [WarningFilterCounter]. Otherwise an error message is put into the view state,
  * which is then emitted.
  */
-public final class FeedSourceFetcher<T, R> implements Function {
+public final class FeedSourceFetcher implements Function {
   /**
    * Shared state object; each step reads its services from it and writes the updated view state
    * back into it, so later steps see earlier changes.
@@ -54,7 +54,7 @@ public final class FeedSourceFetcher<T, R> implements Function {
         Single transformed = stored.map(new FeedSourceStepFunction(transformStep));
         // The transformed result is expected to be a boolean result, which the counter checks
         // before counting district preferences.
-        observable = transformed.flatMapObservable(new WarningFilterCounter<>(state));
+        observable = transformed.flatMapObservable(new WarningFilterCounter(state));
         return observable;
       }
       int messageRes = state.feedError(FeedSetupFailure.INSTANCE);

@@ -18,7 +18,7 @@ import timber.log.Timber;
  *
  * On failure the unchanged view state is emitted.
  */
-public final class FeedSourcePreferenceInitializer<T, R> implements Function {
+public final class FeedSourcePreferenceInitializer implements Function {
   public final FeedSetupState state;
 
   @Override
@@ -46,7 +46,7 @@ public final class FeedSourcePreferenceInitializer<T, R> implements Function {
         FeedSourcePrefsSaveStep saveStep = new FeedSourcePrefsSaveStep(prefsService);
         Single saved = defaulted.flatMap(new FeedSourcePrefsStepFunction(saveStep));
         // The fallback loads feed sources only if saving defaults succeeded.
-        observable = saved.flatMapObservable(new FeedSourceFallback<>(this));
+        observable = saved.flatMapObservable(new FeedSourceFallback(this));
       }
     }
     return observable;

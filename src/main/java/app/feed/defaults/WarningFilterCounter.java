@@ -16,7 +16,7 @@ import timber.log.Timber;
  * counted and the result is handed on to [DistrictPreferenceInitializer]. If it did not, an
  * error message is put into the view state, which is then emitted.
  */
-public final class WarningFilterCounter<T, R> implements Function {
+public final class WarningFilterCounter implements Function {
   public final FeedSetupState state;
 
   @Override
@@ -33,7 +33,7 @@ public final class WarningFilterCounter<T, R> implements Function {
         // boolean result of whether any exist.
         Single single = state.districtPrefsRepository.dao.count("APP_WARNING_FILTER").map(DistrictCountMapper.INSTANCE);
         // The initializer decides between loading existing preferences and installing defaults.
-        observable = single.flatMapObservable(new DistrictPreferenceInitializer<>(state));
+        observable = single.flatMapObservable(new DistrictPreferenceInitializer(state));
         return observable;
       }
       int messageRes = this.state.feedError(FeedSetupFailure.INSTANCE);
